@@ -10,12 +10,12 @@ public sealed class Role {
         /**
          * Lists only the known members, so values() never includes SdkUnknown.
          */
-        private val values: List<Role> = listOf(
+        private val values: List<Role> by lazy { listOf(
             Administrator,
             Expert,
             Moderator,
             Supportrequestor,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. Any other string, including lowercase forms,

@@ -32,7 +32,7 @@ internal fun throwBatchRemoveRoleError(context: ExecutionContext, call: HttpCall
         RestJsonErrorDeserializer.deserialize(call.response.headers, errorBytes)
     } catch (ex: Exception) {
         val cause = RepostspaceException("Failed to parse response as 'restJson1' error", ex)
-        cause.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(cause, wrappedCall.response, null)
         throw cause
     }
 
@@ -46,14 +46,14 @@ internal fun throwBatchRemoveRoleError(context: ExecutionContext, call: HttpCall
     }
     // Every thrown exception, typed or generic, gets the response and the parsed error details
     // attached.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails = errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails = errorDetails)
     throw ex
 }
 
 /**
  * Fields absent from the payload leave the builder unchanged, and unknown fields are skipped.
  */
-internal fun deserializeBatchRemoveRoleOperationBody(builder: BatchRemoveRoleResponse.Builder, payload: ByteArray?) {
+internal fun deserializeBatchRemoveRoleOperationBody(builder: BatchRemoveRoleResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val ERRORS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("errors"))
     val REMOVEDACCESSORIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("removedAccessorIds"))

@@ -18,8 +18,8 @@ class GetSpaceOperationSerializer : HttpSerializer.NonStreaming<GetSpaceRequest>
             require(input.spaceId != null) { "spaceId is bound to the URI and must not be null" }
             // The resulting path is /spaces/{spaceId}, with the id label-encoded as one segment.
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("spaces"))
-                add(PercentEncoding.SmithyLabel.encode(input.spaceId))
+                add(PercentEncoding.path.encode("spaces"))
+                add(PercentEncoding.smithyLabel.encode(input.spaceId))
             }
         }
         return builder

@@ -17,13 +17,13 @@ class ListChannelsOperationSerializer : HttpSerializer.NonStreaming<ListChannels
             require(input.spaceId != null) { "spaceId is bound to the URI and must not be null" }
             // The resulting path is /spaces/{spaceId}/channels.
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("spaces"))
-                add(PercentEncoding.SmithyLabel.encode(input.spaceId))
-                add(PercentEncoding.Path.encode("channels"))
+                add(PercentEncoding.path.encode("spaces"))
+                add(PercentEncoding.smithyLabel.encode(input.spaceId))
+                add(PercentEncoding.path.encode("channels"))
             }
             // An unset maxResults or nextToken is left out of the query entirely. For example,
             // maxResults 25 with no token gives ?maxResults=25.
-            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+            parameters.decodedParameters(PercentEncoding.smithyLabel) {
                     input.maxResults?.also { add("maxResults", it.toString()) }
                     input.nextToken?.also { add("nextToken", it) }
             }
