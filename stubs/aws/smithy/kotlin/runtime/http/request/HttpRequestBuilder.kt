@@ -22,8 +22,10 @@ public class UrlBuilder {
     public val parameters: ParametersBuilder = ParametersBuilder()
 
     /** The encoded path and query, e.g. `/spaces/sp%2F1/channels?maxResults=25`. */
-    override fun toString(): String =
-        path.segments.joinToString("/", prefix = "/") + parameters.encoded.joinToString("&", prefix = "?").takeIf { parameters.encoded.isNotEmpty() }.orEmpty()
+    override fun toString(): String {
+        val query = if (parameters.encoded.isEmpty()) "" else parameters.encoded.joinToString("&", prefix = "?")
+        return path.segments.joinToString("/", prefix = "/") + query
+    }
 }
 
 public class PathBuilder {
