@@ -21,10 +21,10 @@ private val factory = JsonFactory()
 
 /**
  * Reads with jackson's streaming parser. After findNextFieldIndex, hasNextElement or key, the
- * parser stands on the first token of the value to be read next.
+ * parser stands on the first token of the value to be read next. An empty payload reads as {}.
  */
 public class JsonDeserializer(payload: ByteArray) : Deserializer {
-    private val parser = factory.createParser(payload)
+    private val parser = factory.createParser(if (payload.isEmpty()) "{}".encodeToByteArray() else payload)
     private val structs = ArrayDeque<SdkObjectDescriptor>()
 
     private fun expect(token: JsonToken) {
@@ -47,6 +47,8 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer {
             return null
         }
         val name = key()
+        // A member whose value is null leaves its field unset.
+        if (parser.currentToken() == JsonToken.VALUE_NULL) return findNextFieldIndex()
         val fields = structs.last().fields
         return fields.firstOrNull { it.serialName == name }?.index ?: fields.size
     }

@@ -58,6 +58,11 @@ class DeserializerTest {
         assertEquals(listOf<Any?>("General", ChannelStatus.DeleteFailed, 2, 5), listOf(first.channelName, first.channelStatus, first.groupCount, first.userCount))
         assertEquals(ChannelStatus.SdkUnknown("ARCHIVED"), response.channels[1].channelStatus)
         assertEquals("t2", response.nextToken)
+
+        val lastPage = """{"channels":[{"channelId":"c3","channelName":null}],"nextToken":null}"""
+        val last = ListChannelsOperationDeserializer().deserialize(context, ok, lastPage.toByteArray())
+        assertEquals(listOf("c3"), last.channels.map { it.channelId })
+        assertNull(last.nextToken)
     }
 
     @Test

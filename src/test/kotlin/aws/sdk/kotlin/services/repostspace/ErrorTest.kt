@@ -73,6 +73,13 @@ class ErrorTest {
     }
 
     @Test
+    fun emptyBodyKeepsTheCodeFromTheHeader() {
+        val e = fail(GetSpaceOperationDeserializer(), 403, "", "X-Amzn-Errortype" to "AccessDeniedException")
+        assertIs<AccessDeniedException>(e)
+        assertEquals("", e.message)
+    }
+
+    @Test
     fun bodyThatIsNotJsonKeepsTheParseFailure() {
         val e = fail(ListChannelsOperationDeserializer(), 502, "<html>bad gateway</html>")
         assertEquals(RepostspaceException::class, e::class)
